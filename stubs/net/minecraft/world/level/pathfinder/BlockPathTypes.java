@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's path node types.
+package net.minecraft.world.level.pathfinder;
+
+public enum BlockPathTypes {
+    OPEN,
+    WATER,
+    UNPASSABLE_RAIL
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge's ModLoadingContext: keeps the configs a mod registers, for the loader to load.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.fml.config.ModConfig;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    private final List<ModConfig> configs = new ArrayList<>();
+
+    public static ModLoadingContext get() {
+        return INSTANCE;
+    }
+
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
+        configs.add(new ModConfig(type, spec));
+    }
+
+    /** Plumbing for the host: the configs to load. */
+    public List<ModConfig> configs() {
+        return List.copyOf(configs);
+    }
+}
