@@ -124,9 +124,12 @@ public abstract class Mob extends LivingEntity {
         return target.m_6469_(this.m_269291_().m_269333_(this), (float) this.m_21133_(Attributes.f_22281_));
     }
 
-    /** The server's AI: targets, then goals (a full pass every other tick, every-tick goals in between), navigation, look. */
+    /** The server's AI, unless it has none: targets, then goals (a full pass every other tick, every-tick goals in between), navigation, look. */
     @Override
     protected void m_6140_() {
+        if (this.noAi) {
+            return;
+        }
         boolean fullPass = this.f_19797_ % 2 == 0 || this.f_19797_ <= 1;
         if (fullPass) {
             this.f_21346_.tick();

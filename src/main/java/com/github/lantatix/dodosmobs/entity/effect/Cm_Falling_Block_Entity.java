@@ -3,8 +3,6 @@ package com.github.lantatix.dodosmobs.entity.effect;
 import com.github.lantatix.dodosmobs.init.ModEntities;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -15,7 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Debris: a block thrown up by a stomp or a charge. It flies under gravity like a falling block,
@@ -67,10 +64,6 @@ public class Cm_Falling_Block_Entity extends Entity {
 
     protected void m_7380_(CompoundTag tag) {
         tag.m_128405_("BlockState", Block.m_49956_(this.getBlockState()));
-        
-    }
-
-    public Packet<ClientGamePacketListener> m_5654_() {
-        return NetworkHooks.getEntitySpawningPacket(this);
+        tag.m_128405_("Duration", this.duration);
     }
 }

@@ -4,8 +4,6 @@ import com.github.lantatix.dodosmobs.init.ModEntities;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -18,7 +16,6 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ViewportEvent;
-import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Shakes the camera of players near it: magnitude at its centre, linearly none at the radius,
@@ -29,7 +26,7 @@ public class ScreenShake_Entity extends Entity {
     private static final EntityDataAccessor<Float> MAGNITUDE = SynchedEntityData.m_135353_(ScreenShake_Entity.class, EntityDataSerializers.f_135029_);
     private static final EntityDataAccessor<Integer> DURATION = SynchedEntityData.m_135353_(ScreenShake_Entity.class, EntityDataSerializers.f_135028_);
     private static final EntityDataAccessor<Integer> FADE_DURATION = SynchedEntityData.m_135353_(ScreenShake_Entity.class, EntityDataSerializers.f_135028_);
-    /** Search range around the local player; beyond any radius the mod uses. */
+    /** Beyond any radius the mod uses. */
     private static final double SEARCH_RANGE = 200.0D;
 
     public ScreenShake_Entity(EntityType<ScreenShake_Entity> type, Level level) {
@@ -48,7 +45,7 @@ public class ScreenShake_Entity extends Entity {
         }
     }
 
-    /** The shake this player feels now: less with distance, none beyond the radius, fading at the end. */
+    /** The shake the player feels now. */
     public float getShakeAmount(Player player, float partialTick) {
         float radius = this.f_19804_.m_135370_(RADIUS);
         double dist = player.m_20182_().m_82554_(this.m_20182_());
@@ -62,7 +59,7 @@ public class ScreenShake_Entity extends Entity {
         return this.f_19804_.m_135370_(MAGNITUDE) * (float) (1.0D - dist / radius) * fading;
     }
 
-    /** Turns the local player's camera by the shakes around it, oscillating with the tick time. */
+    /** Turns the local player's camera by the shakes around it, oscillating with time. */
     @OnlyIn(Dist.CLIENT)
     public static void shakeCamera(ViewportEvent.ComputeCameraAngles event) {
         Player player = Minecraft.m_91087_() == null ? null : Minecraft.m_91087_().f_91074_;
@@ -108,9 +105,5 @@ public class ScreenShake_Entity extends Entity {
         tag.m_128350_("Magnitude", this.f_19804_.m_135370_(MAGNITUDE));
         tag.m_128405_("Duration", this.f_19804_.m_135370_(DURATION));
         tag.m_128405_("FadeDuration", this.f_19804_.m_135370_(FADE_DURATION));
-    }
-
-    public Packet<ClientGamePacketListener> m_5654_() {
-        return NetworkHooks.getEntitySpawningPacket(this);
     }
 }
