@@ -61,7 +61,9 @@ public class ExampleHost {
         ServerLevel level = new ServerLevel(42L);
         for (int x = -24; x <= 24; x++) {
             for (int z = -24; z <= 24; z++) {
-                level.m_46597_(new BlockPos(x, -1, z), Blocks.f_50069_.m_49966_());
+                for (int y = -3; y <= -1; y++) {
+                    level.m_46597_(new BlockPos(x, y, z), Blocks.f_50069_.m_49966_());
+                }
             }
         }
 

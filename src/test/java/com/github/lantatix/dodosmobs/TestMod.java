@@ -32,13 +32,15 @@ public final class TestMod {
         return bus;
     }
 
-    /** A server level with a stone floor 41 by 41 blocks at y = -1, so entities stand at y = 0. */
+    /** A server level with a stone floor 41 by 41 blocks and 3 deep below y = 0, where entities stand. */
     public static ServerLevel level(long seed) {
         load();
         ServerLevel level = new ServerLevel(seed);
         for (int x = -20; x <= 20; x++) {
             for (int z = -20; z <= 20; z++) {
-                level.m_46597_(new BlockPos(x, -1, z), Blocks.f_50069_.m_49966_());
+                for (int y = -3; y <= -1; y++) {
+                    level.m_46597_(new BlockPos(x, y, z), Blocks.f_50069_.m_49966_());
+                }
             }
         }
         return level;

@@ -9,13 +9,19 @@ import org.junit.jupiter.api.Test;
 
 import com.github.lantatix.dodosmobs.TestMod;
 import com.github.lantatix.dodosmobs.client.model.CMModelLayers;
-import com.github.lantatix.dodosmobs.client.model.entity.Dead_Horn_Model;
+import com.github.lantatix.dodosmobs.client.model.entity.*;
+import com.github.lantatix.dodosmobs.entity.InternalAnimationMonster.IABossMonsters.*;
 import com.github.lantatix.dodosmobs.init.ModEntities;
 
 import net.minecraft.client.model.HierarchicalModel;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 
 class PosingTest {
     static final float RAD = (float) Math.PI / 180f;
@@ -48,9 +54,20 @@ class PosingTest {
         }
     }
 
+    /** These bosses have no registered type yet, so each gets a plain one, with monster attributes, here. */
+    static <E extends LivingEntity> E make(EntityType.EntityFactory<E> factory, ServerLevel level) {
+        EntityType<E> type = EntityType.Builder.m_20704_(factory, MobCategory.MONSTER).m_20699_(2f, 3f).m_20712_("dodosmobs:test_boss");
+        new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS).put(type, Monster.m_33035_().m_22265_());
+        return type.m_20615_(level);
+    }
+
     @Test
     void setupAnimResetsEveryPartThenAddsTheHeadLookOnce() {
         ServerLevel level = TestMod.level(3L);
         assertResetThenHeadLook(new Dead_Horn_Model(ModelLayersTest.bake(CMModelLayers.DEAD_HORN_MODEL)), ModEntities.DEAD_HORN.get().m_20615_(level), true);
+        assertResetThenHeadLook(new Bone_Chimera_Model(ModelLayersTest.bake(CMModelLayers.BONE_CHIMERA_MODEL)), make(Bone_Chimera_Entity::new, level), true);
+        assertResetThenHeadLook(new Lizardman_Guardian_Model(ModelLayersTest.bake(CMModelLayers.LIZARDMAN_GUARDIAN_MODEL)), make(Lizardman_Guardian_Entity::new, level), true);
+        // The Mecha Dino's model has no head look: setupAnim only resets it.
+        assertResetThenHeadLook(new Mecha_Dino_Model(ModelLayersTest.bake(CMModelLayers.MECHA_DINO_MODEL)), make(Mecha_Dino_Entity::new, level), false);
     }
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 
 /**
  * A state that follows another: it starts whenever the entity is in getattackstate, needing no target, and otherwise
- * runs as InternalAttackGoal does.
+ * runs as InternalAttackGoal does, but is ticked every tick, since the states it runs act on exact ticks.
  */
 public class InternalStateGoal extends Goal {
     protected final IABoss_monster entity;
@@ -54,5 +54,9 @@ public class InternalStateGoal extends Goal {
 
     public void m_8041_() {
         entity.setAttackState(attackendstate);
+    }
+
+    public boolean m_183429_() {
+        return true;
     }
 }

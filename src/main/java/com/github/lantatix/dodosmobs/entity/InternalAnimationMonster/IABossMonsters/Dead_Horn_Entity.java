@@ -407,7 +407,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
                 Vec3 vector3d = this.m_20252_(1.0F);
                 // Direction from this entity to the source position, flattened to the horizontal
                 // plane on the next line so height differences don't change the front/back test.
-                Vec3 vector3d1 = vector3d2.m_82505_(this.m_20182_()).m_82541_();
+                Vec3 vector3d1 = this.m_20182_().m_82505_(vector3d2).m_82541_();
                 vector3d1 = new Vec3(vector3d1.f_82479_, 0.0D, vector3d1.f_82481_);
                 if (vector3d1.m_82526_(vector3d) < 0.0D) {
                     if (this.attackTicks >= 35 && this.attackTicks <= 55) {
