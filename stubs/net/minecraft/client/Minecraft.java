@@ -41,10 +41,6 @@ public class Minecraft {
         return blockEntityRenderDispatcher;
     }
 
-    public BlockRenderDispatcher m_91289_() {
-        return blockRenderer;
-    }
-
     public boolean m_91104_() {
         return paused;
     }

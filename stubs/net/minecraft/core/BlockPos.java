@@ -36,10 +36,6 @@ public class BlockPos extends Vec3i {
         return m_7918_(0, -1, 0);
     }
 
-    public BlockPos m_7494_() {
-        return m_7918_(0, 1, 0);
-    }
-
     public BlockPos m_7949_() {
         return new BlockPos(m_123341_(), m_123342_(), m_123343_());
     }

@@ -4,10 +4,6 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
-    static RandomSource m_216327_() {
-        return m_216335_(new Random().nextLong());
-    }
-
     static RandomSource m_216335_(long seed) {
         Random random = new Random(seed);
         return new RandomSource() {

@@ -16,10 +16,6 @@ public abstract class BossEvent {
         this.overlay = overlay;
     }
 
-    public Component m_18861_() {
-        return name;
-    }
-
     public void m_6456_(Component name) {
         this.name = name;
     }

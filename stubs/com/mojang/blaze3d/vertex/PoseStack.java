@@ -19,10 +19,6 @@ public class PoseStack {
         m_85850_().pose.translate(x, y, z);
     }
 
-    public void m_85837_(double x, double y, double z) {
-        m_252880_((float) x, (float) y, (float) z);
-    }
-
     public void m_85841_(float x, float y, float z) {
         Pose pose = m_85850_();
         pose.pose.scale(x, y, z);

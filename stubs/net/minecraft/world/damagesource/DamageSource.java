@@ -34,16 +34,7 @@ public class DamageSource {
     }
 
     @Nullable
-    public Entity m_7640_() {
-        return directEntity;
-    }
-
-    @Nullable
     public Vec3 m_7270_() {
         return directEntity != null ? directEntity.m_20182_() : null;
-    }
-
-    public String m_19385_() {
-        return type.msgId();
     }
 }

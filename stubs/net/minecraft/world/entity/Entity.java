@@ -101,10 +101,6 @@ public abstract class Entity {
         return type;
     }
 
-    public SynchedEntityData m_20088_() {
-        return f_19804_;
-    }
-
     public double m_20185_() {
         return x;
     }
@@ -191,10 +187,6 @@ public abstract class Entity {
         return onGround;
     }
 
-    public void m_6853_(boolean onGround) {
-        this.onGround = onGround;
-    }
-
     public float m_146908_() {
         return yRot;
     }
@@ -251,10 +243,6 @@ public abstract class Entity {
 
     public void m_146915_(boolean glowingTag) {
         this.glowingTag = glowingTag;
-    }
-
-    public Pose m_20089_() {
-        return pose;
     }
 
     public void m_20124_(Pose pose) {
@@ -358,10 +346,6 @@ public abstract class Entity {
     @Nullable
     public Entity m_20202_() {
         return vehicle;
-    }
-
-    public boolean m_20159_() {
-        return vehicle != null;
     }
 
     protected boolean m_7341_(Entity vehicle) {

@@ -156,10 +156,6 @@ public abstract class Level implements CollisionGetter {
         return List.copyOf(entities);
     }
 
-    public List<Player> m_6907_() {
-        return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
-    }
-
     public <T extends Entity> List<T> m_45976_(Class<T> clazz, AABB box) {
         return this.m_6443_(clazz, box, e -> true);
     }

@@ -25,10 +25,6 @@ public interface EntityRendererProvider<T extends Entity> {
             return blockRenderDispatcher;
         }
 
-        public EntityModelSet m_174027_() {
-            return modelSet;
-        }
-
         public ModelPart m_174023_(ModelLayerLocation location) {
             return modelSet.m_171103_(location);
         }

@@ -19,10 +19,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         this.f_115290_ = model;
     }
 
-    public M m_7200_() {
-        return f_115290_;
-    }
-
     /** As the game does, minus riding, sleeping, death tilt, layers and partial-tick rotation smoothing. */
     @Override
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int light) {

@@ -20,10 +20,6 @@ public class ItemEntity extends Entity {
         this.m_6034_(x, y, z);
     }
 
-    public ItemStack m_32055_() {
-        return stack;
-    }
-
     public void m_32064_() {
         this.pickupDelay = 10;
     }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's Blocks: air, bedrock, obsidian, stone and the other blocks the mod names, each a solid cube.
+// Stand-in for Minecraft's Blocks: air, bedrock, stone and the other blocks the mod names, each a solid cube.
 package net.minecraft.world.level.block;
 
 public class Blocks {
     public static final Block f_50016_ = new Block("air", false);
     public static final Block f_50069_ = new Block("stone", true);
     public static final Block f_50752_ = new Block("bedrock", true);
-    public static final Block f_50080_ = new Block("obsidian", true);
     public static final Block f_152537_ = new Block("f_152537_", true);
     public static final Block f_50652_ = new Block("f_50652_", true);
     public static final Block f_152551_ = new Block("f_152551_", true);

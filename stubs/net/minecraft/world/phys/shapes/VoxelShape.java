@@ -21,8 +21,4 @@ public class VoxelShape {
         }
         return axis == Direction.Axis.X ? box.f_82291_ : axis == Direction.Axis.Y ? box.f_82292_ : box.f_82293_;
     }
-
-    public AABB m_83215_() {
-        return box;
-    }
 }

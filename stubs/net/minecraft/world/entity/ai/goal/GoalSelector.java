@@ -58,8 +58,4 @@ public class GoalSelector {
             }
         }
     }
-
-    public Stream<WrappedGoal> m_25386_() {
-        return availableGoals.stream().filter(WrappedGoal::m_7620_);
-    }
 }

@@ -31,10 +31,6 @@ public abstract class PathNavigation {
         return this.m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
     }
 
-    public boolean m_26571_() {
-        return goal == null;
-    }
-
     public void m_26573_() {
         this.goal = null;
     }

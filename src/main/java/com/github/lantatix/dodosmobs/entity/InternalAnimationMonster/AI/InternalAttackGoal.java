@@ -14,7 +14,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
  */
 public class InternalAttackGoal extends Goal {
     protected final IABoss_monster entity;
-    private final int getattackstate;
+    protected final int getattackstate;
     private final int attackstate;
     private final int attackendstate;
     private final int attackMaxtick;
