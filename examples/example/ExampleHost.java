@@ -20,7 +20,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -50,12 +49,7 @@ public class ExampleHost {
         bus.post(new RegisterEvent(Registries.f_256939_));
         bus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
         ModLoadingContext.get().configs().forEach(config -> bus.post(new ModConfigEvent.Loading(config)));
-        EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
-        bus.post(layers);
-        minecraft.m_167973_().load(layers.definitions());
-        EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
-        bus.post(renderers);
-        minecraft.loadRenderers(renderers.renderers());
+        minecraft.loadClient(bus);
         // Minecraft: the data pack's tag, then a level with a floor.
         ModTag.NETHERITE_MONSTROSITY_IMMUNE.bind(List.of(Blocks.f_50752_));
         ServerLevel level = new ServerLevel(42L);

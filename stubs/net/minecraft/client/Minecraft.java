@@ -12,6 +12,8 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -49,25 +51,16 @@ public class Minecraft {
         return partialTick;
     }
 
-    // Stand-in plumbing for the host and tests.
-    public void setPaused(boolean paused) {
-        this.paused = paused;
-    }
-
-    // Stand-in plumbing for the host and tests.
-    public void setPartialTick(float partialTick) {
-        this.partialTick = partialTick;
-    }
-
-    // Stand-in plumbing: the context renderer providers are given (models from m_167973_, once loaded).
-    public EntityRendererProvider.Context rendererContext() {
-        return new EntityRendererProvider.Context(entityModels, blockRenderer);
-    }
-
-    // Stand-in plumbing (the game's renderer reload): makes every registered entity renderer.
-    public void loadRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers) {
-        EntityRendererProvider.Context context = rendererContext();
-        providers.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
+    // Stand-in plumbing for the host and tests (Forge's client loading): posts the layer and renderer events on the
+    // mod bus, bakes the registered layers, then makes every registered entity renderer.
+    public void loadClient(IEventBus modBus) {
+        EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+        modBus.post(layers);
+        entityModels.load(layers.definitions());
+        EntityRenderersEvent.RegisterRenderers providers = new EntityRenderersEvent.RegisterRenderers();
+        modBus.post(providers);
+        EntityRendererProvider.Context context = new EntityRendererProvider.Context(entityModels, blockRenderer);
+        providers.renderers().forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
     }
 
     // Stand-in plumbing: the renderer made for this entity's type.

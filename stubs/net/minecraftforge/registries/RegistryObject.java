@@ -21,10 +21,6 @@ public class RegistryObject<T> implements Supplier<T> {
         return value;
     }
 
-    public ResourceLocation getId() {
-        return id;
-    }
-
     void set(T value) {
         this.value = value;
     }

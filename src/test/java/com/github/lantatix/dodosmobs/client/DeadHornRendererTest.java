@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 class DeadHornRendererTest {
@@ -27,12 +26,7 @@ class DeadHornRendererTest {
     void drawsASpawnedDeadHornWithItsModelAndTexturePosedForItsAttackState() throws IOException {
         IEventBus bus = TestMod.load();
         Minecraft minecraft = Minecraft.start();
-        EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
-        bus.post(layers);
-        minecraft.m_167973_().load(layers.definitions());
-        EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
-        bus.post(renderers);
-        minecraft.loadRenderers(renderers.renderers());
+        minecraft.loadClient(bus);
 
         ServerLevel level = TestMod.level(7L);
         Dead_Horn_Entity horn = ModEntities.DEAD_HORN.get().m_20615_(level);
