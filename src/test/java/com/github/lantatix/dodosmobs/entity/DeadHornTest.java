@@ -167,18 +167,18 @@ class DeadHornTest {
     }
 
     @Test
-    void theBackStepRefusesHitsFromBehindInItsWindowAndTheGrabRefusesAll() {
+    void theBackStepRefusesHitsFromInFrontInItsWindowAndTheGrabRefusesAll() {
         ServerLevel level = TestMod.level(5L);
         Dead_Horn_Entity boss = boss(level);
         Player front = player(level, 0.0D, 5.0D);
         Player back = player(level, 0.0D, -5.0D);
         boss.setAttackState(5);
         boss.attackTicks = 40;
-        assertFalse(boss.m_6469_(back.m_269291_().m_269333_(back), 10.0F));
-        assertTrue(boss.m_6469_(front.m_269291_().m_269333_(front), 10.0F));
+        assertFalse(boss.m_6469_(front.m_269291_().m_269333_(front), 10.0F));
+        assertTrue(boss.m_6469_(back.m_269291_().m_269333_(back), 10.0F));
         boss.f_19802_ = 0;
         boss.attackTicks = 30;
-        assertTrue(boss.m_6469_(back.m_269291_().m_269333_(back), 10.0F));
+        assertTrue(boss.m_6469_(front.m_269291_().m_269333_(front), 10.0F));
         assertEquals(980.0F, boss.m_21223_());
         for (int state : new int[]{21, 22}) {
             boss.f_19802_ = 0;

@@ -395,19 +395,20 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
     }
 
     /**
-     * While in attack state 5, a hit whose source lies behind the facing vector (negative dot
-     * product) and lands between ticks 35 and 55 inclusive is refused and sets counter; outside
-     * that window the same hit goes straight to the superclass. The check is skipped for sources
-     * matching the DamageTypeTags tag and when m_21525_() is true.
+     * While in attack state 5, a hit whose source lies in front of it (a negative dot product of
+     * the source-to-entity direction with the facing vector) and lands between ticks 35 and 55
+     * inclusive is refused and sets counter; outside that window the same hit goes straight to
+     * the superclass. The check is skipped for sources matching the DamageTypeTags tag and when
+     * m_21525_() is true.
      */
     public boolean m_6469_(DamageSource source, float damage) {
         if (!source.m_269533_(DamageTypeTags.f_276146_) && !m_21525_() &&  this.getAttackState() == 5) {
             Vec3 vector3d2 = source.m_7270_();
             if (vector3d2 != null) {
                 Vec3 vector3d = this.m_20252_(1.0F);
-                // Direction from this entity to the source position, flattened to the horizontal
+                // Direction from the source position to this entity, flattened to the horizontal
                 // plane on the next line so height differences don't change the front/back test.
-                Vec3 vector3d1 = this.m_20182_().m_82505_(vector3d2).m_82541_();
+                Vec3 vector3d1 = vector3d2.m_82505_(this.m_20182_()).m_82541_();
                 vector3d1 = new Vec3(vector3d1.f_82479_, 0.0D, vector3d1.f_82481_);
                 if (vector3d1.m_82526_(vector3d) < 0.0D) {
                     if (this.attackTicks >= 35 && this.attackTicks <= 55) {
