@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(Axis.Y, 0, 0),
     UP(Axis.Y, 0, 0),
     NORTH(Axis.Z, 0, -1),
     SOUTH(Axis.Z, 0, 1),

@@ -34,7 +34,7 @@ public abstract class BossEvent {
     }
 
     public enum BossBarColor {
-        PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+        BLUE
     }
 
     public enum BossBarOverlay {

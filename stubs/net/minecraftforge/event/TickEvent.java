@@ -11,7 +11,6 @@ public class TickEvent extends Event {
     }
 
     public enum Phase {
-        START,
         END
     }
 

@@ -6,5 +6,5 @@ public interface Component {
         return () -> key;
     }
 
-    String m_130668_();
+    String getString(); // stand-in plumbing: the text the lambda of m_237115_ holds
 }

@@ -318,11 +318,6 @@ public abstract class Entity {
     }
 
     @Nullable
-    public ItemEntity m_19983_(ItemStack stack) {
-        return this.m_5552_(stack, 0.0F);
-    }
-
-    @Nullable
     public ItemEntity m_5552_(ItemStack stack, float yOffset) {
         if (stack.m_41619_() || level.f_46443_) {
             return null;
@@ -397,10 +392,6 @@ public abstract class Entity {
     /** Forge's rider hooks. */
     public boolean canRiderInteract() {
         return false;
-    }
-
-    public boolean shouldRiderSit() {
-        return true;
     }
 
     @Override

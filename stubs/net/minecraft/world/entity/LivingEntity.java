@@ -158,10 +158,6 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public void m_269138_(DamageSource source) {
-        this.f_20958_ = source;
-    }
-
     public void m_6667_(DamageSource source) {
         if (!this.m_213877_() && !this.f_20890_) {
             this.f_20890_ = true;
@@ -198,14 +194,6 @@ public abstract class LivingEntity extends Entity {
 
     protected float m_6121_() {
         return 1.0F;
-    }
-
-    public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
-        return false;
-    }
-
-    protected int m_7302_(int air) {
-        return air;
     }
 
     // --- hands, using items, shields ---

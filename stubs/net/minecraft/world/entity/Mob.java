@@ -92,10 +92,6 @@ public abstract class Mob extends LivingEntity {
         this.maxUpStep = maxUpStep;
     }
 
-    public boolean m_6094_() {
-        return true;
-    }
-
     public boolean m_6785_(double distanceToClosestPlayer) {
         return true;
     }

@@ -12,7 +12,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockRenderDispatcher {
     private static final ModelPart.Cube BLOCK = new ModelPart.Cube(0, 0, 0f, 0f, 0f, 16f, 16f, 16f, 0f, 0f, 0f, false, 16f, 16f);
 
-    /** MODEL shapes draw the cube; INVISIBLE and ENTITYBLOCK_ANIMATED (drawn by item renderers in the game) draw nothing. */
+    /** MODEL shapes draw the cube; INVISIBLE ones draw nothing. */
     public void m_110912_(BlockState state, PoseStack poseStack, MultiBufferSource buffer, int light, int overlay) {
         if (state.m_60799_() == RenderShape.MODEL) {
             BLOCK.m_171332_(poseStack.m_85850_(), buffer.m_6299_(RenderType.m_110451_()), light, overlay, 1f, 1f, 1f, 1f);

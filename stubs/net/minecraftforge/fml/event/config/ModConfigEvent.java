@@ -1,4 +1,4 @@
-// Stand-in for Forge's config events, posted on the mod bus when a config loads or reloads.
+// Stand-in for Forge's config events, posted on the mod bus when a config loads.
 package net.minecraftforge.fml.event.config;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -17,12 +17,6 @@ public class ModConfigEvent extends Event {
 
     public static class Loading extends ModConfigEvent {
         public Loading(ModConfig config) {
-            super(config);
-        }
-    }
-
-    public static class Reloading extends ModConfigEvent {
-        public Reloading(ModConfig config) {
             super(config);
         }
     }
