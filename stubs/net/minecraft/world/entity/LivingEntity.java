@@ -216,6 +216,10 @@ public abstract class LivingEntity extends Entity {
         this.usingHand = null;
     }
 
+    public InteractionHand m_7655_() {
+        return this.usingHand;
+    }
+
     public ItemStack m_21211_() {
         return usingHand == null ? ItemStack.f_41583_ : this.m_21120_(usingHand);
     }

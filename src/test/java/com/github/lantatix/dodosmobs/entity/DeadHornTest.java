@@ -240,11 +240,13 @@ class DeadHornTest {
         player.m_6034_(0.0D, 0.0D, 4.0D);
         level.m_7967_(player);
         untilTheGrab(level, boss, player);
+        Player far = player(level, boss.m_20185_() + 20.0D, boss.m_20189_());
         while (boss.getAttackState() == 20) {
             level.tick();
         }
         assertEquals(22, boss.getAttackState());
         assertFalse(boss.m_20363_(player));
+        assertEquals(20.0F, far.m_21223_(), "20 blocks to the side is out of the jaws' reach");
         player.m_146870_();
         for (int i = 0; i < 40; i++) {
             level.tick();

@@ -91,10 +91,9 @@ public class EntityWitherBreath extends Entity {
                         if (player.m_21254_()) {
                             ItemStack shield = player.m_21211_();
                             if (shield.m_150930_(Items.f_42740_)) {
-                                // Costs 2 durability; the break callback names the off hand, so a
-                                // shield held in the main hand breaks with the off-hand event.
+                                // Costs 2 durability; the break callback names the hand the shield is raised in.
                                 shield.m_41622_(2, player, (p) -> {
-                                    p.m_21190_(InteractionHand.OFF_HAND);
+                                    p.m_21190_(p.m_7655_());
                                 });
                             }
 

@@ -1068,7 +1068,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
         }
         if(this.getAttackState() == 20 && this.attackTicks == 15)
         {
-            Grab(80,3,1.0,1.0f,160,true);
+            Grab(3,3,1.0,1.0f,160,true);
             ScreenShake_Entity.ScreenShake(this.m_9236_(), this.m_20182_(),30, 0.02F, 0, 10);
 
         }
