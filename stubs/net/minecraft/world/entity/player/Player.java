@@ -37,7 +37,7 @@ public class Player extends LivingEntity {
     protected void m_7909_(float amount) {
         ItemStack shield = this.m_21211_();
         if (shield.m_150930_(Items.f_42740_) && amount >= 3.0F) {
-            InteractionHand hand = this.m_21120_(InteractionHand.MAIN_HAND) == shield ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
+            InteractionHand hand = this.m_7655_();
             shield.m_41622_(1 + (int) Math.floor(amount), this, p -> p.m_21190_(hand));
             if (shield.m_41619_()) {
                 this.m_21008_(hand, ItemStack.f_41583_);
