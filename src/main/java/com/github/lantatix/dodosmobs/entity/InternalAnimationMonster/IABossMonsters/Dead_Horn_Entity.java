@@ -16,10 +16,8 @@ import com.github.lantatix.dodosmobs.entity.etc.SmartBodyHelper2;
 import com.github.lantatix.dodosmobs.entity.etc.path.CMPathNavigateGround;
 import com.github.lantatix.dodosmobs.init.ModSounds;
 import com.github.lantatix.dodosmobs.init.ModTag;
-import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.EnumSet;
-import java.util.Iterator;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -554,7 +552,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
         this.f_19804_.m_135372_(FLYING, false);
     }
     public int getCombo(){
-        return (int)this.f_19804_.m_135370_(COMBO);
+        return this.f_19804_.m_135370_(COMBO);
     }
     private static final EntityDataAccessor<Boolean> FLYING = SynchedEntityData.m_135353_(Dead_Horn_Entity.class, EntityDataSerializers.f_135035_);
     public static final EntityDataAccessor<Boolean> EYE = SynchedEntityData.m_135353_(Dead_Horn_Entity.class, EntityDataSerializers.f_135035_);
@@ -599,8 +597,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
      * Only passes through to the superclass. No spawn-time setup happens here.
      */
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag) {
-        SpawnGroupData livingdata = super.m_6518_(level, difficulty, spawnType, spawnData, dataTag);
-        return livingdata;
+        return super.m_6518_(level, difficulty, spawnType, spawnData, dataTag);
     }
     /**
      * Runs on every side that receives the synced ATTACK_STATE. Each case stops all animations
@@ -932,7 +929,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
                 List<LivingEntity> hit = this.m_9236_().m_45976_(LivingEntity.class, attackRange);
                 for (LivingEntity Lentity : hit) {
                     if (!this.m_7307_(Lentity) && !(Lentity instanceof Dead_Horn_Entity) && Lentity != this) {
-                        boolean flag = Lentity.m_6469_(this.m_269291_().m_269333_(this), (float) this.m_21133_(Attributes.f_22281_) * 1.0f);
+                        boolean flag = Lentity.m_6469_(this.m_269291_().m_269333_(this), (float) this.m_21133_(Attributes.f_22281_));
                         if (flag) {
                             double theta = f_20883_ * (Math.PI / 180D);
                             theta += Math.PI / 2;
@@ -1221,7 +1218,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
                     double d2 = Math.max(d0 * d0 + d1 * d1, 0.001D);
                     if(hurt && knockback)
                     {
-                        entityHit.m_20256_(entityHit.m_20184_().m_82520_(0.0D, (double)0.8F, 0.0D));
+                        entityHit.m_20256_(entityHit.m_20184_().m_82520_(0.0D, 0.8F, 0.0D));
                     }
                 }
 
@@ -1351,14 +1348,11 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
             }
             blockpos = blockpos.m_7495_();
         } while (blockpos.m_123342_() >= Mth.m_14143_(lowestYCheck) - 1);
-        Cm_Falling_Block_Entity fallingBlockEntity = new Cm_Falling_Block_Entity(this.m_9236_(), (double) hitX + 0.5D, (double) blockpos.m_123342_() + d0 + 0.5D, (double) hitZ + 0.5D, blockState, 10);
+        Cm_Falling_Block_Entity fallingBlockEntity = new Cm_Falling_Block_Entity(this.m_9236_(), hitX + 0.5D, blockpos.m_123342_() + d0 + 0.5D, hitZ + 0.5D, blockState, 10);
         fallingBlockEntity.m_5997_(0.0D, 0.2 + this.m_217043_().m_188583_() * 0.04D, 0.0D);
         this.m_9236_().m_7967_(fallingBlockEntity);
-        AABB selection = new AABB(px - 0.5D, (double) blockpos.m_123342_() + d0 - 1, pz - 0.5D, px + 0.5D, (double) blockpos.m_123342_() + d0 + mxy, pz + 0.5D);
-        List<LivingEntity> hitbox = this.m_9236_().m_45976_(LivingEntity.class, selection);
-        Iterator<LivingEntity> entities = hitbox.iterator();
-        while (entities.hasNext()) {
-            LivingEntity entity = entities.next();
+        AABB selection = new AABB(px - 0.5D, blockpos.m_123342_() + d0 - 1, pz - 0.5D, px + 0.5D, blockpos.m_123342_() + d0 + mxy, pz + 0.5D);
+        for (LivingEntity entity : this.m_9236_().m_45976_(LivingEntity.class, selection)) {
             if (!this.m_7307_(entity) && !(entity instanceof Bone_Chimera_Entity) && entity != this) {
                 DamageSource damagesource = this.m_269291_().m_269333_(this);
                 // Damage is the attack-damage attribute times damage plus hpdamage times the
@@ -1423,8 +1417,8 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
         theta += Math.PI/2;
         double vecX = Math.cos(theta);
         double vecZ = Math.sin(theta);
-        double px = this.m_20185_()  + (double) 3.7f * vecX;
-        double pz = this.m_20189_() + (double) 3.7f * vecZ;
+        double px = this.m_20185_()  + 3.7f * vecX;
+        double pz = this.m_20189_() + 3.7f * vecZ;
         double y = this.m_20186_() +  passenger.m_6049_() + 1.6;
         if (this.m_20363_(passenger)) {
             if(this.getAttackState() == 6)
@@ -1447,7 +1441,6 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
             {
                 if(this.attackTicks == 125 && !this.m_9236_().f_46443_) {
                     passenger.m_8127_();
-                    int i = 1;
                 }
             }
             else if(this.getAttackState() != 20) {
@@ -1477,7 +1470,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
             BlockState blockstate = this.m_9236_().m_8055_(blockpos);
             if (!blockstate.m_60795_() && blockstate.canEntityDestroy(this.m_9236_(), blockpos, this) && !blockstate.m_204336_(ModTag.NETHERITE_MONSTROSITY_IMMUNE) && ForgeEventFactory.onEntityDestroyBlock(this, blockpos, blockstate)) {
                 if (this.f_19796_.m_188503_(6) == 0 && !blockstate.m_155947_()) {
-                    Cm_Falling_Block_Entity fallingBlockEntity = new Cm_Falling_Block_Entity(this.m_9236_(), (double) blockpos.m_123341_() + 0.5D, (double) blockpos.m_123342_() + 0.5D, (double) blockpos.m_123343_() + 0.5D, blockstate, 20);
+                    Cm_Falling_Block_Entity fallingBlockEntity = new Cm_Falling_Block_Entity(this.m_9236_(), blockpos.m_123341_() + 0.5D, blockpos.m_123342_() + 0.5D, blockpos.m_123343_() + 0.5D, blockstate, 20);
                     flag = this.m_9236_().m_46953_(blockpos, false, this) || flag;
                     fallingBlockEntity.m_20256_(fallingBlockEntity.m_20184_().m_82549_(this.m_20182_().m_82546_(fallingBlockEntity.m_20182_()).m_82542_((-1.2 + this.f_19796_.m_188500_()) / 3, 0.2 + this.m_217043_().m_188583_() * 0.15D, (-1.2 + this.f_19796_.m_188500_()) / 3)));
                     this.m_9236_().m_7967_(fallingBlockEntity);
@@ -1496,8 +1489,8 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
         theta += Math.PI / 2;
         double vecX = Math.cos(theta);
         double vecZ = Math.sin(theta);
-        double px = this.m_20185_()  + (double) distance * vecX;
-        double pz = this.m_20189_() + (double) distance * vecZ;
+        double px = this.m_20185_()  + distance * vecX;
+        double pz = this.m_20189_() + distance * vecZ;
         double checkHeight = -2.5;
         Vec3 forwardPosition = new Vec3(px, this.m_20186_() + checkHeight, pz);
         BlockState blockStateBelow = this.m_9236_().m_8055_(BlockPos.m_274446_(forwardPosition));
@@ -1672,16 +1665,11 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
             int[][] aint = DismountHelper.m_38467_(direction);
             BlockPos blockpos = this.m_20183_();
             BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
-            UnmodifiableIterator poseIterator = passenger.m_7431_().iterator();
 
-            while(poseIterator.hasNext()) {
-                Pose pose = (Pose)poseIterator.next();
+            for(Pose pose : passenger.m_7431_()) {
                 AABB aabb = passenger.m_21270_(pose);
-                int[][] offsets = aint;
-                int offsetCount = aint.length;
 
-                for(int offsetIndex = 0; offsetIndex < offsetCount; ++offsetIndex) {
-                    int[] aint1 = offsets[offsetIndex];
+                for(int[] aint1 : aint) {
                     blockpos$mutableblockpos.m_122178_(blockpos.m_123341_() + aint1[0], blockpos.m_123342_(), blockpos.m_123343_() + aint1[1]);
                     double d0 = this.m_9236_().m_45573_(blockpos$mutableblockpos);
                     if (DismountHelper.m_38439_(d0)) {
@@ -1843,7 +1831,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
                         // Adds 0.5 of the facing unit vector to the current velocity each tick, so
                         // speed builds over the window. The y component is the current vertical
                         // velocity.
-                        Vec3 vector3d1 = (new Vec3((double) (-Mth.m_14031_(f)), entity.m_20184_().f_82480_, (double) (Mth.m_14089_(f)))).m_82490_((double) 0.5f).m_82549_(vector3d.m_82490_((double) 1f));
+                        Vec3 vector3d1 = new Vec3(-Mth.m_14031_(f), entity.m_20184_().f_82480_, Mth.m_14089_(f)).m_82490_(0.5f).m_82549_(vector3d);
                         entity.m_20334_(vector3d1.f_82479_, entity.m_20184_().f_82480_, vector3d1.f_82481_);
                     }
                 }
