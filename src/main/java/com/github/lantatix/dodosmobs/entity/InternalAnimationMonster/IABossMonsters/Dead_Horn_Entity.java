@@ -326,8 +326,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
             @Override
             public void m_8041_() {
                 super.m_8041_();
-                // Same value as BITE_COOLDOWN, written as a literal here.
-                bite_cooldown = 40;
+                bite_cooldown = BITE_COOLDOWN;
             }
         });
         // The breath variants share breathcooldown (800 ticks), so only one of them can come up
@@ -401,14 +400,14 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
      */
     public boolean m_6469_(DamageSource source, float damage) {
         if (!source.m_269533_(DamageTypeTags.f_276146_) && !m_21525_() &&  this.getAttackState() == 5) {
-            Vec3 vector3d2 = source.m_7270_();
-            if (vector3d2 != null) {
-                Vec3 vector3d = this.m_20252_(1.0F);
+            Vec3 sourcePosition = source.m_7270_();
+            if (sourcePosition != null) {
+                Vec3 look = this.m_20252_(1.0F);
                 // Direction from the source position to this entity, flattened to the horizontal
                 // plane on the next line so height differences don't change the front/back test.
-                Vec3 vector3d1 = vector3d2.m_82505_(this.m_20182_()).m_82541_();
-                vector3d1 = new Vec3(vector3d1.f_82479_, 0.0D, vector3d1.f_82481_);
-                if (vector3d1.m_82526_(vector3d) < 0.0D) {
+                Vec3 toEntity = sourcePosition.m_82505_(this.m_20182_()).m_82541_();
+                toEntity = new Vec3(toEntity.f_82479_, 0.0D, toEntity.f_82481_);
+                if (toEntity.m_82526_(look) < 0.0D) {
                     if (this.attackTicks >= 35 && this.attackTicks <= 55) {
                         this.counter = true;
                         return false;
@@ -448,8 +447,8 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
 
     public static final int NATURE_HEAL_COOLDOWN = 2000;
 
-    public void setStanding(boolean isPower) {
-        this.f_19804_.m_135381_(STANDING, Boolean.valueOf(isPower));
+    public void setStanding(boolean standing) {
+        this.f_19804_.m_135381_(STANDING, Boolean.valueOf(standing));
     }
     public boolean getStanding(){
         return this.f_19804_.m_135370_(STANDING);
@@ -560,8 +559,8 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
     private static final EntityDataAccessor<Boolean> STANDING = SynchedEntityData.m_135353_(Dead_Horn_Entity.class, EntityDataSerializers.f_135035_);
     private static final EntityDataAccessor<Boolean> ACT = SynchedEntityData.m_135353_(Dead_Horn_Entity.class, EntityDataSerializers.f_135035_);
 
-    public void setEye(boolean weapon){
-        this.f_19804_.m_135381_(EYE, Boolean.valueOf(weapon));
+    public void setEye(boolean eye){
+        this.f_19804_.m_135381_(EYE, Boolean.valueOf(eye));
 
     }
     public boolean getAct(){
@@ -927,20 +926,20 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
                 double zExpand = 2 * Math.sin(yaw);
                 AABB attackRange = this.m_20191_().m_82377_(0.75D,0.75D,0.75D).m_82363_(xExpand, 0, zExpand);
                 List<LivingEntity> hit = this.m_9236_().m_45976_(LivingEntity.class, attackRange);
-                for (LivingEntity Lentity : hit) {
-                    if (!this.m_7307_(Lentity) && !(Lentity instanceof Dead_Horn_Entity) && Lentity != this) {
-                        boolean flag = Lentity.m_6469_(this.m_269291_().m_269333_(this), (float) this.m_21133_(Attributes.f_22281_));
+                for (LivingEntity livingEntity : hit) {
+                    if (!this.m_7307_(livingEntity) && !(livingEntity instanceof Dead_Horn_Entity) && livingEntity != this) {
+                        boolean flag = livingEntity.m_6469_(this.m_269291_().m_269333_(this), (float) this.m_21133_(Attributes.f_22281_));
                         if (flag) {
                             double theta = f_20883_ * (Math.PI / 180D);
                             theta += Math.PI / 2;
                             double vec = -2.5;
                             double vecX = Math.cos(theta);
                             double vecZ = Math.sin(theta);
-                            double d0 = Lentity.m_20185_() - (this.m_20185_() + (vec) * vecX);
-                            double d1 = Lentity.m_20189_() - (this.m_20189_() + (vec) * vecZ);
+                            double d0 = livingEntity.m_20185_() - (this.m_20185_() + (vec) * vecX);
+                            double d1 = livingEntity.m_20189_() - (this.m_20189_() + (vec) * vecZ);
                             double d2 = Math.max(d0 * d0 + d1 * d1, 0.05D);
                             double vel = 4.0D;
-                            Lentity.m_5997_(d0 / d2 * vel, 0.3D, d1 / d2 * vel);
+                            livingEntity.m_5997_(d0 / d2 * vel, 0.3D, d1 / d2 * vel);
                         }
                     }
                 }
@@ -1282,8 +1281,8 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
      * ceil(distance * spread), e.g. distance 6 with spreadarc 2 gives ceil(37.7) = 38 points.
      */
     private void StompDamage(float spreadarc, int distance, int height, float mxy, float vec, float math, int shieldbreakticks, float damage, float hpdamage) {
-        double perpFacing = f_20883_ * (Math.PI / 180D);
-        double facingAngle = perpFacing + (Math.PI / 2);
+        double bodyYaw = f_20883_ * (Math.PI / 180D);
+        double facingAngle = bodyYaw + (Math.PI / 2);
 
         int hitY = Mth.m_14107_(this.m_20191_().f_82289_ - 0.5);
         double spread = (Math.PI * spreadarc);
@@ -1662,18 +1661,18 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
         if (direction.m_122434_() == Direction.Axis.Y) {
             return super.m_7688_(passenger);
         } else {
-            int[][] aint = DismountHelper.m_38467_(direction);
+            int[][] offsets = DismountHelper.m_38467_(direction);
             BlockPos blockpos = this.m_20183_();
-            BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+            BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
 
             for(Pose pose : passenger.m_7431_()) {
                 AABB aabb = passenger.m_21270_(pose);
 
-                for(int[] aint1 : aint) {
-                    blockpos$mutableblockpos.m_122178_(blockpos.m_123341_() + aint1[0], blockpos.m_123342_(), blockpos.m_123343_() + aint1[1]);
-                    double d0 = this.m_9236_().m_45573_(blockpos$mutableblockpos);
+                for(int[] offset : offsets) {
+                    mutablePos.m_122178_(blockpos.m_123341_() + offset[0], blockpos.m_123342_(), blockpos.m_123343_() + offset[1]);
+                    double d0 = this.m_9236_().m_45573_(mutablePos);
                     if (DismountHelper.m_38439_(d0)) {
-                        Vec3 vec3 = Vec3.m_82514_(blockpos$mutableblockpos, d0);
+                        Vec3 vec3 = Vec3.m_82514_(mutablePos, d0);
                         if (DismountHelper.m_38456_(this.m_9236_(), passenger, aabb.m_82383_(vec3))) {
                             passenger.m_20124_(pose);
                             return vec3;
@@ -1732,24 +1731,24 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
     }
     /**
      * Dodge goal. In m_8036_, && binds tighter than ||, so the goal also starts whenever the
-     * entity is already in getattackstate, whatever the roll, target or cooldown.
+     * entity is already in attackstate, whatever the roll, target or cooldown.
      */
     static class Back_StepGoal extends InternalAttackGoal {
         private final float random;
         private final Dead_Horn_Entity entity;
-        private final int getattackstate;
+        private final int attackstate;
 
-        public Back_StepGoal(Dead_Horn_Entity entity, int attackstate, int attackgetstate, int attackendstate, int attackMaxtick,int attackseetick, float attackrange, float random) {
-            super(entity, attackstate, attackgetstate, attackendstate, attackMaxtick, attackseetick, attackrange);
+        public Back_StepGoal(Dead_Horn_Entity entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick,int attackseetick, float attackrange, float random) {
+            super(entity, getattackstate, attackstate, attackendstate, attackMaxtick, attackseetick, attackrange);
             this.random = random;
             this.entity = entity;
-            this.getattackstate = attackgetstate;
+            this.attackstate = attackstate;
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK, Goal.Flag.JUMP));
         }
 
         public boolean m_8036_() {
             LivingEntity target = this.entity.m_5448_();
-            return super.m_8036_() && target != null && entity.m_217043_().m_188501_() * 100.0F < random &&  entity.back_step_cooldown <=0|| entity.getAttackState() == getattackstate;
+            return super.m_8036_() && target != null && entity.m_217043_().m_188501_() * 100.0F < random &&  entity.back_step_cooldown <=0|| entity.getAttackState() == attackstate;
         }
 
         /**
@@ -1826,13 +1825,13 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
                 if(entity.m_20096_() || entity.getOnLava())
                 {
                     if(entity.notLavaCliff(2.0D)) {
-                        Vec3 vector3d = entity.m_20184_();
+                        Vec3 motion = entity.m_20184_();
                         float f = entity.m_146908_() * ((float) Math.PI / 180F);
                         // Adds 0.5 of the facing unit vector to the current velocity each tick, so
                         // speed builds over the window. The y component is the current vertical
                         // velocity.
-                        Vec3 vector3d1 = new Vec3(-Mth.m_14031_(f), entity.m_20184_().f_82480_, Mth.m_14089_(f)).m_82490_(0.5f).m_82549_(vector3d);
-                        entity.m_20334_(vector3d1.f_82479_, entity.m_20184_().f_82480_, vector3d1.f_82481_);
+                        Vec3 pushed = new Vec3(-Mth.m_14031_(f), entity.m_20184_().f_82480_, Mth.m_14089_(f)).m_82490_(0.5f).m_82549_(motion);
+                        entity.m_20334_(pushed.f_82479_, entity.m_20184_().f_82480_, pushed.f_82481_);
                     }
                 }
             }
@@ -1856,12 +1855,12 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
         private final int attackstrike;
         private final double dropspeed;
 
-        public MaledictusSuccessState(Dead_Horn_Entity entity, int getAttackState, int attackstate, int attackendstate,int attackMaxtick, int attackseetick,int attackstrike, int startbow, int stopbow,double dropspeed) {
+        public MaledictusSuccessState(Dead_Horn_Entity entity, int getAttackState, int attackstate, int attackendstate,int attackMaxtick, int attackseetick,int attackstrike, int startweapon, int stopweapon,double dropspeed) {
             super(entity, getAttackState, attackstate, attackendstate,attackMaxtick , attackseetick);
             this.entity = entity;
             this.attackstrike = attackstrike;
-            this.startweapon = startbow;
-            this.stopweapon = stopbow;
+            this.startweapon = startweapon;
+            this.stopweapon = stopweapon;
             this.dropspeed = dropspeed;
         }
 
