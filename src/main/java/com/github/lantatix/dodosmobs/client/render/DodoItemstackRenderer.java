@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -50,7 +49,7 @@ public class DodoItemstackRenderer extends BlockEntityWithoutLevelRenderer {
     }
 
     @Override
-    public void m_108829_(ItemStack itemStackIn, ItemDisplayContext transformType, PoseStack matrixStackIn, MultiBufferSource bufferIn, int combinedLightIn, int combinedOverlayIn) {
+    public void m_108829_(ItemStack stack, ItemDisplayContext transformType, PoseStack matrixStackIn, MultiBufferSource bufferIn, int combinedLightIn, int combinedOverlayIn) {
         float pTicks = Minecraft.m_91087_().getPartialTick();
         final boolean left = transformType == ItemDisplayContext.THIRD_PERSON_LEFT_HAND || transformType == ItemDisplayContext.FIRST_PERSON_LEFT_HAND;
         int tick;
@@ -61,8 +60,6 @@ public class DodoItemstackRenderer extends BlockEntityWithoutLevelRenderer {
         } else {
             tick = ticksExisted;
         }
-        ItemStack stack = itemStackIn;
-        Item item = stack.m_41720_();
         // AMALGAM CLAWS
         if (stack.m_41720_() == ModItems.AMALGAM_CLAWS.get()) {
             matrixStackIn.m_85836_();

@@ -10,7 +10,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -43,7 +42,7 @@ public class EntityWitherBreath extends Entity {
         super(ModEntities.WITHERBREATH.get(), level);
         this.owner = owner;
         this.m_6034_(owner.m_20185_(), owner.m_20188_() - 0.2, owner.m_20189_());
-        Vec3 look = owner.m_20154_().m_82541_().m_82490_(0.1F);
+        Vec3 look = owner.m_20154_().m_82541_().m_82490_(SPEED);
         this.m_20256_(look);
     }
 
@@ -61,9 +60,9 @@ public class EntityWitherBreath extends Entity {
     public void m_8119_() {
         super.m_8119_();
         if (this.m_9236_().f_46443_) {
-            this.m_9236_().m_7106_(ParticleTypes.f_123755_, this.m_20185_(), this.m_20186_(), this.m_20189_(), (double)0.0F, (double)0.0F, (double)0.0F);
-            this.m_9236_().m_7106_(ParticleTypes.f_123755_, this.m_20185_(), this.m_20186_(), this.m_20189_(), -0.1, (double)0.0F, (double)0.0F);
-            this.m_9236_().m_7106_(ParticleTypes.f_123755_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.1, (double)0.0F, (double)0.0F);
+            this.m_9236_().m_7106_(ParticleTypes.f_123755_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_7106_(ParticleTypes.f_123755_, this.m_20185_(), this.m_20186_(), this.m_20189_(), -0.1, 0.0D, 0.0D);
+            this.m_9236_().m_7106_(ParticleTypes.f_123755_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.1, 0.0D, 0.0D);
         } else {
             Vec3 motion = this.m_20184_();
             Vec3 gravity = new Vec3(0.0, -0.002, 0.0);
@@ -78,15 +77,14 @@ public class EntityWitherBreath extends Entity {
             // Keeps flying while the block at its position is air or has an empty collision shape;
             // any solid block ends it on the same tick.
             if (blockState.m_60795_() || blockState.m_60812_(this.m_9236_(), blockPos).m_83281_()) {
-                AABB area = this.m_20191_().m_82400_((double)1.5F);
+                AABB area = this.m_20191_().m_82400_(RADIUS);
                 // Everything alive within 1.5 blocks of the box except the owner; with the
                 // no-owner constructor the owner is null, so nobody is excluded.
                 List<LivingEntity> entities = this.m_9236_().m_6443_(LivingEntity.class, area, (e) -> e != this.owner);
                 DamageSource magicSource = this.m_9236_().m_269111_().m_269104_(this, this.owner);
 
                 for(LivingEntity entity : entities) {
-                    if (entity instanceof Player) {
-                        Player player = (Player)entity;
+                    if (entity instanceof Player player) {
                         // a raised shield absorbs the breath and ends it
                         if (player.m_21254_()) {
                             ItemStack shield = player.m_21211_();

@@ -57,12 +57,10 @@ public class Throwing_Entity extends ThrowableProjectile{
 
             Entity thrower = this.m_19749_();
 
-            if (thrower instanceof LivingEntity) {
+            if (thrower instanceof LivingEntity livingEntity) {
                 // Skips the thrower itself and anything it counts as an ally, so a throw never
                 // harms its own side.
                 if (entity != thrower && !thrower.m_7307_(entity)){
-                    LivingEntity livingEntity = (LivingEntity)thrower;
-
                     DamageSource dmgSource = this.m_269291_().m_269299_(this,livingEntity);
                     boolean dmg = entity.m_6469_(dmgSource, this.getDamage());
 
@@ -96,8 +94,7 @@ public class Throwing_Entity extends ThrowableProjectile{
             if (!this.m_20197_().isEmpty()) {
                 Entity passenger = this.m_20197_().get(0);
 
-                if (passenger instanceof LivingEntity) {
-                    LivingEntity livingPassenger = (LivingEntity)passenger;
+                if (passenger instanceof LivingEntity livingPassenger) {
                     Entity thrower = this.m_19749_();
                     // The cast is unchecked here, unlike the entity-hit path, so a thrower that is
                     // not a LivingEntity fails at this line.
