@@ -44,9 +44,7 @@ public class CMModelLayers {
 		event.registerLayerDefinition(BONE_CHIMERA_HAND_MODEL, Bone_Chimera_Hand_Model::createBodyLayer);
 		// The 1f deformation is handed through to HumanoidModel's base mesh; the extra armor cubes
 		// added in createArmorLayer keep their own deformation of 0.
-		event.registerLayerDefinition(CHIMERA_ARMOR_MODEL, () -> {
-			return Chimera_Armor_Model.createArmorLayer(new CubeDeformation(1f));
-		});
+		event.registerLayerDefinition(CHIMERA_ARMOR_MODEL, () -> Chimera_Armor_Model.createArmorLayer(new CubeDeformation(1f)));
 	}
 
 	/**

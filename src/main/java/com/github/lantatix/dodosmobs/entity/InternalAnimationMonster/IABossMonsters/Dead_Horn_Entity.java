@@ -103,8 +103,8 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
     public AnimationState Bite_Grab_fail2AnimationState = new AnimationState();
     private int blockBreakCounter;
     private boolean grab;
-    public Dead_Horn_Entity(EntityType entity, Level world) {
-        super(entity, world);
+    public Dead_Horn_Entity(EntityType type, Level world) {
+        super(type, world);
         this.f_21364_ = 35;
         m_274367_(1.25f);
         // Water gets a malus of -1 so paths avoid it entirely. Unpassable rails get a malus of 0
@@ -1152,7 +1152,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
             }
         }
     }
-    private void Makeparticle(float size,float vec ,float math)
+    private void Makeparticle(float size,float forward ,float side)
     {
         if(this.m_9236_().f_46443_){
             float f = Mth.m_14089_(this.f_20883_ * ((float)Math.PI / 180F));
@@ -1171,19 +1171,19 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
                 double extraX = size * Mth.m_14031_((float) (Math.PI + angle));
                 double extraY = 0.3f;
                 double extraZ = size * Mth.m_14089_(angle);
-                int hitX = Mth.m_14107_(this.m_20185_() + (vec * vecX) + extraX);
+                int hitX = Mth.m_14107_(this.m_20185_() + (forward * vecX) + extraX);
                 int hitY = Mth.m_14107_(this.m_20186_());
-                int hitZ = Mth.m_14107_(this.m_20189_() + (vec * vecZ) + extraZ);
+                int hitZ = Mth.m_14107_(this.m_20189_() + (forward * vecZ) + extraZ);
                 BlockPos hit = new BlockPos(hitX,hitY,hitZ);
                 BlockState block = this.m_9236_().m_8055_(hit.m_7495_());
 
                 if (block.m_60799_() != RenderShape.INVISIBLE) {
-                    this.m_9236_().m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, block), this.m_20185_() + (vec * vecX) + extraX + (f * math), this.m_20186_() + extraY, this.m_20189_() + (vec * vecZ) + extraZ + (f1 * math), DeltaMovementX, DeltaMovementY, DeltaMovementZ);
+                    this.m_9236_().m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, block), this.m_20185_() + (forward * vecX) + extraX + (f * side), this.m_20186_() + extraY, this.m_20189_() + (forward * vecZ) + extraZ + (f1 * side), DeltaMovementX, DeltaMovementY, DeltaMovementZ);
                 }
             }
             // A single ring particle marks the impact centre, with the same forward and side
             // offsets as the dust.
-            this.m_9236_().m_7106_(new RingParticle.RingData(0, (float)Math.PI/2,30,1,1,1,1,20,false, RingParticle.EnumRingBehavior.GROW_THEN_SHRINK), this.m_20185_() + ((vec * vecX)) + (f * math), this.m_20186_() + 0.2F, this.m_20189_() + ((vec * vecZ)) + (f1 * math), 0, 0, 0);
+            this.m_9236_().m_7106_(new RingParticle.RingData(0, (float)Math.PI/2,30,1,1,1,1,20,false, RingParticle.EnumRingBehavior.GROW_THEN_SHRINK), this.m_20185_() + ((forward * vecX)) + (f * side), this.m_20186_() + 0.2F, this.m_20189_() + ((forward * vecZ)) + (f1 * side), 0, 0, 0);
         }
     }
     /**
@@ -1276,11 +1276,11 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
     }
     /**
      * Throws a row of block debris along an arc distance blocks from the body, centred on facing.
-     * spreadarc is a fraction of pi, so 2 gives a full circle and 0.5 a quarter turn. vec moves
-     * the arc centre forward, and math moves it sideways through f/f1. The number of points is
+     * spreadarc is a fraction of pi, so 2 gives a full circle and 0.5 a quarter turn. forward moves
+     * the arc centre forward, and side moves it sideways through f/f1. The number of points is
      * ceil(distance * spread), e.g. distance 6 with spreadarc 2 gives ceil(37.7) = 38 points.
      */
-    private void StompDamage(float spreadarc, int distance, int height, float mxy, float vec, float math, int shieldbreakticks, float damage, float hpdamage) {
+    private void StompDamage(float spreadarc, int distance, int height, float mxy, float forward, float side, int shieldbreakticks, float damage, float hpdamage) {
         double bodyYaw = f_20883_ * (Math.PI / 180D);
         double facingAngle = bodyYaw + (Math.PI / 2);
 
@@ -1299,8 +1299,8 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
             double theta = (((double) i / (arcLen - 1)) - 0.5D) * spread + facingAngle;
             double vx = Math.cos(theta);
             double vz = Math.sin(theta);
-            double px = this.m_20185_() + vx * distance + vec * Math.cos(((f_20883_ + 90.0F) * Math.PI) / 180) + f * math;
-            double pz = this.m_20189_() + vz * distance + vec * Math.sin(((f_20883_ + 90.0F) * Math.PI) / 180) + f1 * math;
+            double px = this.m_20185_() + vx * distance + forward * Math.cos(((f_20883_ + 90.0F) * Math.PI) / 180) + f * side;
+            double pz = this.m_20189_() + vz * distance + forward * Math.sin(((f_20883_ + 90.0F) * Math.PI) / 180) + f1 * side;
             int hitX = Mth.m_14107_(px);
             int hitZ = Mth.m_14107_(pz);
             BlockPos pos = new BlockPos(hitX, hitY + height, hitZ);

@@ -62,9 +62,9 @@ public class Throwing_Entity extends ThrowableProjectile{
                 // harms its own side.
                 if (entity != thrower && !thrower.m_7307_(entity)){
                     DamageSource dmgSource = this.m_269291_().m_269299_(this,livingEntity);
-                    boolean dmg = entity.m_6469_(dmgSource, this.getDamage());
+                    boolean hurt = entity.m_6469_(dmgSource, this.getDamage());
 
-                    if (dmg){
+                    if (hurt){
                         if (entity.m_6084_()) {
                             this.m_19970_(livingEntity, entity);
                         }
