@@ -1167,7 +1167,7 @@ public class Dead_Horn_Entity extends IABoss_monster implements IHoldEntity {
                 double DeltaMovementZ = this.m_217043_().m_188583_() * 0.07D;
                 // Adding i1 radians per particle scatters points around the circle without an
                 // ordered sweep.
-                float angle = (0.01745329251F * this.f_20883_) + i1;
+                float angle = (((float)Math.PI / 180F) * this.f_20883_) + i1;
                 double extraX = size * Mth.m_14031_((float) (Math.PI + angle));
                 double extraY = 0.3f;
                 double extraZ = size * Mth.m_14089_(angle);
